@@ -1,0 +1,14 @@
+// Stand-in for a Bukkit command, run by its executor.
+package org.bukkit.command;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Command {
+	String name;
+	JavaPlugin executor;
+
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
+	public void setExecutor(JavaPlugin executor) { this.executor = executor; }
+	public void execute(CommandSender sender, String[] args) { executor.onCommand(sender, this, name, args); }
+}
