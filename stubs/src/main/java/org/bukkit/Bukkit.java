@@ -11,7 +11,7 @@ public class Bukkit {
 	static final Map<String, Player> online = new LinkedHashMap<>();
 
 	public static Bukkit getPluginManager() { return new Bukkit(); }
-	public void registerEvents(org.bukkit.event.Listener listener, JavaPlugin plugin) {} // fires no events
+	public void registerEvents(org.bukkit.event.Listener listener, JavaPlugin plugin) {}
 	public static Player[] getOnlinePlayers() { return online.values().toArray(new Player[0]); }
 	public static void broadcastMessage(String message) { online.values().forEach(player -> player.sendMessage(message)); }
 

@@ -84,7 +84,7 @@ public class Main extends JavaPlugin{
 		
 			}
 		}
-		return false;
+		return true;
 	}
 	 public void loadConfig() {
 

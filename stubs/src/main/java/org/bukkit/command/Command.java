@@ -10,5 +10,5 @@ public class Command {
 	public Command(String name) { this.name = name; }
 	public String getName() { return name; }
 	public void setExecutor(JavaPlugin executor) { this.executor = executor; }
-	public void execute(CommandSender sender, String[] args) { executor.onCommand(sender, this, name, args); }
+	public void execute(CommandSender sender, String[] args) { if (!executor.onCommand(sender, this, name, args)) sender.sendMessage("/" + name); }
 }
