@@ -24,7 +24,7 @@ public class Bukkit {
 			String[] words = in.nextLine().split(" ");
 			Command command = words.length > 1 && words[1].startsWith("/") ? plugin.getCommand(words[1].substring(1)) : null;
 			if (words.length == 2 && words[0].equals("op")) Player.ops.add(words[1]);
-			else if (command != null) command.execute(words[0].equals("console") ? (CommandSender) message -> System.out.println("console> " + message) : online.computeIfAbsent(words[0], Player::new), Arrays.copyOfRange(words, 2, words.length));
+			else if (command != null) command.execute(words[0].equals("console") ? message -> System.out.println("console> " + message) : online.computeIfAbsent(words[0], Player::new), Arrays.copyOfRange(words, 2, words.length));
 		}
 		plugin.onDisable();
 	}
